@@ -10,8 +10,7 @@ public class StartAppAd extends Ad {
     public StartAppAd(Context context) {
     }
 
-    public boolean showAd(AdDisplayListener listener) {
+    public void showAd(AdDisplayListener listener) {
         listener.adNotDisplayed(this);
-        return false;
     }
 }
