@@ -32,21 +32,19 @@ public class SelectFrameTest {
         assertSame(frames.photoBitmap, ((BitmapDrawable) ((ImageView) cell.findViewById(R.id.ivPhoto)).getDrawable()).getBitmap());
         assertEquals(R.drawable.diwali_frame_1, shadowOf(((ImageView) cell.findViewById(R.id.ivFrame)).getDrawable()).getCreatedFromResId());
 
-        Intent next = AppFlow.tapFrame(frames, 3);
-
-        assertEquals(DIWALI_Activity_EditImage.class.getName(), next.getComponent().getClassName());
-        assertEquals(R.drawable.diwali_frame_4, DIWALI_Activity_EditImage.selectedFrame);
-        assertTrue(frames.isFinishing());
+        assertOpensEditorWithFrame(frames, AppFlow.tapFrame(frames, 3), R.drawable.diwali_frame_4);
     }
 
     @Test
     public void markedFrameGoesThroughTheAdsThenOpensEditor() {
         DIWALI_Activity_SelectFrame frames = AppFlow.openFrames();
 
-        Intent next = AppFlow.tapFrame(frames, 1);
+        assertOpensEditorWithFrame(frames, AppFlow.tapFrame(frames, 1), R.drawable.diwali_frame_2);
+    }
 
+    private static void assertOpensEditorWithFrame(DIWALI_Activity_SelectFrame frames, Intent next, int frameId) {
         assertEquals(DIWALI_Activity_EditImage.class.getName(), next.getComponent().getClassName());
-        assertEquals(R.drawable.diwali_frame_2, DIWALI_Activity_EditImage.selectedFrame);
+        assertEquals(frameId, DIWALI_Activity_EditImage.selectedFrame);
         assertTrue(frames.isFinishing());
     }
 
