@@ -255,7 +255,13 @@ public class DIWALI_Activity_SaveImage extends BaseActivity {
 
 
         // The bitmap and file path are read from static fields on DIWALI_Activity_EditImage, so
-        // both must be set before this activity is created.
+        // both must be set before this activity is created. Without them, as after a restart of
+        // the process, this screen closes.
+        if (DIWALI_Activity_EditImage.savedImagePath == null) {
+            Toast.makeText(this, "Could not open the photo", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
         this.saveImageView.setImageBitmap(DIWALI_Activity_EditImage.savedBitmap);
         // This intent is built once and shared by the Facebook, Instagram and WhatsApp buttons.
         // Each button sets its own target package just before starting it, so a package set by one

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -250,8 +251,14 @@ public class DIWALI_Activity_SelectFrame extends BaseActivity implements FrameAd
             }
         });
         // The photo path is a static field on DIWALI_Activity_Main. The photo is decoded and
-        // scaled once here and shared by every frame cell.
+        // scaled once here and shared by every frame cell. Without a readable photo, as after a
+        // restart of the process, this screen closes.
         this.photoBitmap = BitmapFactory.decodeFile(DIWALI_Activity_Main.selectedImagePath);
+        if (this.photoBitmap == null) {
+            Toast.makeText(this, "Could not open the photo", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
         this.photoBitmap = scaleToScreen(this.photoBitmap);
         loadFrameIds();
         this.frameList = (RecyclerView) findViewById(R.id.rvFrameList);

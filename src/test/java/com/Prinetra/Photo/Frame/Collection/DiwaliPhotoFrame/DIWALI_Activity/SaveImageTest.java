@@ -27,6 +27,7 @@ import com.varunest.sparkbutton.SparkButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -175,6 +176,17 @@ public class SaveImageTest {
         assertEquals(View.GONE, frames.findViewById(R.id.baannnerbottom).getVisibility());
         DIWALI_Activity_SaveImage save = AppFlow.openSaveScreen();
         assertEquals(View.GONE, save.findViewById(R.id.baannnerbottom).getVisibility());
+    }
+
+    @Test
+    public void withoutTheirPhotoAsAfterAProcessRestartBothScreensClose() {
+        DIWALI_Activity_Main.selectedImagePath = null;
+        DIWALI_Activity_EditImage.savedImagePath = null;
+        DIWALI_Activity_EditImage.savedBitmap = null;
+
+        assertTrue(Robolectric.buildActivity(DIWALI_Activity_SelectFrame.class).setup().get().isFinishing());
+        assertTrue(Robolectric.buildActivity(DIWALI_Activity_SaveImage.class).setup().get().isFinishing());
+        assertEquals("Could not open the photo", ShadowToast.getTextOfLatestToast());
     }
 
     private static void goOffline() {
