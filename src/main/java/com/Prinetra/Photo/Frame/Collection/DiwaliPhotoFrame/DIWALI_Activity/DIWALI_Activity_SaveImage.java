@@ -63,14 +63,17 @@ public class DIWALI_Activity_SaveImage extends BaseActivity {
         return true;
     }
 
-    // Replays the star animation every two seconds while the rate dialog exists
+    // Replays the star animation every two seconds while the rate dialog is showing
     public final void scheduleStarAnimation(final Dialog dialog) {
         final Handler handler = new Handler();
         // The first run comes 500 ms after this call, then every 2000 ms, with each run reposting
-        // itself on the same handler.
+        // itself on the same handler until the dialog is closed or this screen is destroyed.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!dialog.isShowing() || isDestroyed()) {
+                    return;
+                }
                 playStarAnimation(dialog);
                 handler.postDelayed(this, 2000);
             }

@@ -96,7 +96,7 @@ public class SaveImageTest {
     }
 
     @Test
-    public void backKeyOpensRateDialogWithReplayingStarsAndRateOpensTheStore() throws Exception {
+    public void backKeyOpensRateDialogWithStarsReplayingWhileItShowsAndRateOpensTheStore() throws Exception {
         DIWALI_Activity_SaveImage save = AppFlow.openSaveScreen();
         // Animation frames follow the clock instead of running at once.
         ShadowChoreographer.setPaused(true);
@@ -122,6 +122,16 @@ public class SaveImageTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + save.getPackageName(), store.getDataString());
         assertFalse(dialog.isShowing());
+        // The replays end with the dialog, and with the screen.
+        idleFor(1300);
+        assertEquals(1f, star.getScaleX(), 0.001f);
+        save.onBackPressed();
+        SparkButton nextStar = ShadowDialog.getLatestDialog().findViewById(R.id.star_button5);
+        // As on a rotation: the screen is rebuilt, which needs its frames to run.
+        ShadowChoreographer.setPaused(false);
+        save.recreate();
+        idleFor(600);
+        assertTrue(nextStar.isEnabled());
     }
 
     @Test
