@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.StrictMode;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -143,14 +144,14 @@ public class DIWALI_Activity_SaveImage extends BaseActivity {
         // When offline, nothing is launched and only a toast is shown.
         if (isOnline()) {
             Uri uri = Uri.parse("market://details?id=" + this.getPackageName());
-            Intent goMarket = new Intent("android.intent.action.VIEW", uri);
-            goMarket.addFlags(134742016);
+            Intent goMarket = new Intent(Intent.ACTION_VIEW, uri);
+            goMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             // The market: scheme needs a store app. When none handles it,
             // ActivityNotFoundException sends the user to the browser URL below.
             try {
                 context.startActivity(goMarket);
             } catch (ActivityNotFoundException e) {
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
             }
         } else {
             Toast.makeText(context, "No Internet Connection..", Toast.LENGTH_SHORT).show();
@@ -161,9 +162,8 @@ public class DIWALI_Activity_SaveImage extends BaseActivity {
     public void showRateDialog() {
 
         final Dialog dialog = new Dialog(DIWALI_Activity_SaveImage.this, android.R.style.Theme_Translucent);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView
-        // below.
-        dialog.requestWindowFeature(1);
+        // The feature has to be requested before setContentView below.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Both factors are 1, so the dialog window takes the full display size, for example 1080 x
@@ -270,7 +270,7 @@ public class DIWALI_Activity_SaveImage extends BaseActivity {
         // Each button sets its own target package just before starting it, so a package set by one
         // click never carries over to another.
         try {
-            this.shareIntent = new Intent("android.intent.action.SEND");
+            this.shareIntent = new Intent(Intent.ACTION_SEND);
             // The authority must be this package name plus ".provider" and match a FileProvider
             // declared in the manifest, with the file under its configured paths; otherwise
             // getUriForFile throws and the catch below leaves shareIntent without its type and
@@ -282,8 +282,8 @@ public class DIWALI_Activity_SaveImage extends BaseActivity {
             stringBuilder.append(getString(R.string.app_name));
             stringBuilder.append(" Created By : https://play.google.com/store/apps/details?id=");
             stringBuilder.append(this.getPackageName());
-            intent.putExtra("android.intent.extra.TEXT", stringBuilder.toString());
-            this.shareIntent.putExtra("android.intent.extra.STREAM", fileUri);
+            intent.putExtra(Intent.EXTRA_TEXT, stringBuilder.toString());
+            this.shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
         } catch (Exception e) {
         }
 
@@ -339,7 +339,7 @@ public class DIWALI_Activity_SaveImage extends BaseActivity {
             public void onClick(View v) {
                 // Unlike the per-app buttons, this builds a fresh intent on each click and lets
                 // the system chooser pick the target.
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 Uri fileUri = FileProvider.getUriForFile(DIWALI_Activity_SaveImage.this, DIWALI_Activity_SaveImage.this.getPackageName() + ".provider", new File(DIWALI_Activity_EditImage.savedImagePath));
                 shareIntent.setType("image/*");
                 Intent intent = shareIntent;
@@ -347,8 +347,8 @@ public class DIWALI_Activity_SaveImage extends BaseActivity {
                 stringBuilder.append(DIWALI_Activity_SaveImage.this.getString(R.string.app_name));
                 stringBuilder.append(" Created By : https://play.google.com/store/apps/details?id=");
                 stringBuilder.append(DIWALI_Activity_SaveImage.this.getPackageName());
-                intent.putExtra("android.intent.extra.TEXT", stringBuilder.toString());
-                shareIntent.putExtra("android.intent.extra.STREAM", fileUri);
+                intent.putExtra(Intent.EXTRA_TEXT, stringBuilder.toString());
+                shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
                 DIWALI_Activity_SaveImage.this.startActivity(Intent.createChooser(shareIntent, "Share Image"));
             }
         });

@@ -12,6 +12,7 @@ import android.view.Display;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -214,9 +215,8 @@ public class DIWALI_Activity_SelectFrame extends BaseActivity implements FrameAd
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so only a successful result for request 101 closes this
-        // screen.
-        if (resultCode == -1 && requestCode == 101) {
+        // Only a successful result for request 101 closes this screen.
+        if (resultCode == RESULT_OK && requestCode == 101) {
             finish();
         }
     }
@@ -224,9 +224,8 @@ public class DIWALI_Activity_SelectFrame extends BaseActivity implements FrameAd
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar. It is
-        // set before setContentView.
-        getWindow().setFlags(1024, 1024);
+        // Full screen hides the status bar. It is set before setContentView.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.diwali_activity_frame_select);
         startAppLayout = findViewById(R.id.startApp);
         bannerBottomLayout = findViewById(R.id.baannnerbottom);
@@ -276,8 +275,8 @@ public class DIWALI_Activity_SelectFrame extends BaseActivity implements FrameAd
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home, the action-bar Up button, which is handled like Back.
-        if (item.getItemId() == 16908332) {
+        // The action-bar Up button is handled like Back.
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(item);
