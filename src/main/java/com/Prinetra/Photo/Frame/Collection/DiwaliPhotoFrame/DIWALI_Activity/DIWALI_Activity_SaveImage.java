@@ -129,11 +129,11 @@ public class DIWALI_Activity_SaveImage extends BaseActivity {
      * The stars are disabled first so taps cannot toggle them. All five then animate together.
      */
     public void playStarAnimation(Dialog dialog) {
-        ((SparkButton) dialog.findViewById(R.id.star_button1)).setEnabled(false);
-        ((SparkButton) dialog.findViewById(R.id.star_button2)).setEnabled(false);
-        ((SparkButton) dialog.findViewById(R.id.star_button3)).setEnabled(false);
-        ((SparkButton) dialog.findViewById(R.id.star_button4)).setEnabled(false);
-        ((SparkButton) dialog.findViewById(R.id.star_button5)).setEnabled(false);
+        dialog.findViewById(R.id.star_button1).setEnabled(false);
+        dialog.findViewById(R.id.star_button2).setEnabled(false);
+        dialog.findViewById(R.id.star_button3).setEnabled(false);
+        dialog.findViewById(R.id.star_button4).setEnabled(false);
+        dialog.findViewById(R.id.star_button5).setEnabled(false);
         ((SparkButton) dialog.findViewById(R.id.star_button1)).playAnimation();
         ((SparkButton) dialog.findViewById(R.id.star_button2)).playAnimation();
         ((SparkButton) dialog.findViewById(R.id.star_button3)).playAnimation();
@@ -181,8 +181,8 @@ public class DIWALI_Activity_SaveImage extends BaseActivity {
         dialog.getWindow().setLayout((int) wid, (int) hei);
         dialog.setContentView(R.layout.diwali_dialog_rate);
         scheduleStarAnimation(dialog);
-        TextView rate = (TextView) dialog.findViewById(R.id.rate);
-        TextView remindLater = (TextView) dialog.findViewById(R.id.remindlater);
+        TextView rate = dialog.findViewById(R.id.rate);
+        TextView remindLater = dialog.findViewById(R.id.remindlater);
         rate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -233,9 +233,9 @@ public class DIWALI_Activity_SaveImage extends BaseActivity {
         // earlier.
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        this.backButton = (ImageView) findViewById(R.id.back);
-        this.titleView = (TextView) findViewById(R.id.title);
-        this.homeButton = (ImageView) findViewById(R.id.home);
+        this.backButton = findViewById(R.id.back);
+        this.titleView = findViewById(R.id.title);
+        this.homeButton = findViewById(R.id.home);
 
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -250,11 +250,11 @@ public class DIWALI_Activity_SaveImage extends BaseActivity {
                 DIWALI_Activity_SaveImage.this.startActivity(new Intent(DIWALI_Activity_SaveImage.this.getApplicationContext(), DIWALI_Activity_Main.class));
             }
         });
-        this.saveImageView = (ImageView) findViewById(R.id.saveimage);
-        this.facebookView = (ImageView) findViewById(R.id.facebook);
-        this.instagramView = (ImageView) findViewById(R.id.instagram);
-        this.whatsappView = (ImageView) findViewById(R.id.whatsapp);
-        this.shareMoreView = (ImageView) findViewById(R.id.sharemore);
+        this.saveImageView = findViewById(R.id.saveimage);
+        this.facebookView = findViewById(R.id.facebook);
+        this.instagramView = findViewById(R.id.instagram);
+        this.whatsappView = findViewById(R.id.whatsapp);
+        this.shareMoreView = findViewById(R.id.sharemore);
 
 
         // The bitmap and file path are read from static fields on DIWALI_Activity_EditImage, so

@@ -240,7 +240,7 @@ public class DIWALI_Activity_SelectFrame extends BaseActivity implements FrameAd
         UnityAds.load(getString(R.string.interstitial));
 
 
-        this.backButton = (ImageView) findViewById(R.id.ic_back1);
+        this.backButton = findViewById(R.id.ic_back1);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -260,7 +260,7 @@ public class DIWALI_Activity_SelectFrame extends BaseActivity implements FrameAd
         }
         this.photoBitmap = scaleToScreen(this.photoBitmap);
         loadFrameIds();
-        this.frameList = (RecyclerView) findViewById(R.id.rvFrameList);
+        this.frameList = findViewById(R.id.rvFrameList);
         this.frameList.setHasFixedSize(true);
         // The grid has two columns, and fixed size means adapter changes do not resize the list.
         this.frameList.setLayoutManager(new GridLayoutManager(this, 2));
