@@ -166,19 +166,12 @@ public class DIWALI_Activity_SaveImage extends BaseActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        // Both factors are 1, so the dialog window takes the full display size, for example 1080 x
-        // 2340 pixels on such a screen.
-        double he = displayMetrics.heightPixels;
-        double hei = he * 1;
-        Double.isNaN(he);
-        double wi = displayMetrics.widthPixels;
-        double wid = wi * 1;
-        Double.isNaN(wi);
         // The dialog is not cancelable, so Back and outside taps leave it open. Only the rate and
         // remind-later buttons close it.
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawableResource(R.color.black_trans);
-        dialog.getWindow().setLayout((int) wid, (int) hei);
+        // The dialog window takes the full display size.
+        dialog.getWindow().setLayout(displayMetrics.widthPixels, displayMetrics.heightPixels);
         dialog.setContentView(R.layout.diwali_dialog_rate);
         scheduleStarAnimation(dialog);
         TextView rate = dialog.findViewById(R.id.rate);
@@ -277,12 +270,8 @@ public class DIWALI_Activity_SaveImage extends BaseActivity {
             // extras.
             Uri fileUri = FileProvider.getUriForFile(this, this.getPackageName() + ".provider", new File(DIWALI_Activity_EditImage.savedImagePath));
             this.shareIntent.setType("image/*");
-            Intent intent = this.shareIntent;
-            StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(getString(R.string.app_name));
-            stringBuilder.append(" Created By : https://play.google.com/store/apps/details?id=");
-            stringBuilder.append(this.getPackageName());
-            intent.putExtra(Intent.EXTRA_TEXT, stringBuilder.toString());
+            this.shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name)
+                    + " Created By : https://play.google.com/store/apps/details?id=" + this.getPackageName());
             this.shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
         } catch (Exception e) {
         }
@@ -342,12 +331,8 @@ public class DIWALI_Activity_SaveImage extends BaseActivity {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 Uri fileUri = FileProvider.getUriForFile(DIWALI_Activity_SaveImage.this, DIWALI_Activity_SaveImage.this.getPackageName() + ".provider", new File(DIWALI_Activity_EditImage.savedImagePath));
                 shareIntent.setType("image/*");
-                Intent intent = shareIntent;
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(DIWALI_Activity_SaveImage.this.getString(R.string.app_name));
-                stringBuilder.append(" Created By : https://play.google.com/store/apps/details?id=");
-                stringBuilder.append(DIWALI_Activity_SaveImage.this.getPackageName());
-                intent.putExtra(Intent.EXTRA_TEXT, stringBuilder.toString());
+                shareIntent.putExtra(Intent.EXTRA_TEXT, DIWALI_Activity_SaveImage.this.getString(R.string.app_name)
+                        + " Created By : https://play.google.com/store/apps/details?id=" + DIWALI_Activity_SaveImage.this.getPackageName());
                 shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
                 DIWALI_Activity_SaveImage.this.startActivity(Intent.createChooser(shareIntent, "Share Image"));
             }
